@@ -1,0 +1,7 @@
+package com.solvevio.nlsxx;
+
+/**
+ * Declares no fields, so no mipmap ids come from here.
+ */
+public final class R$mipmap {
+}

@@ -1,0 +1,7 @@
+package com.solvevio.nlsxx;
+
+/**
+ * Declares no fields, so no xml ids come from here.
+ */
+public final class R$xml {
+}
