@@ -44,6 +44,7 @@ public class RewardVideoAd {
             @Override
             public void onError(int i, String s) {
                 Log.d("xyxd", "reward 加载失败" + i + " msg = " + s);
+                JsbBridge.sendToScript("RewardFail", "0");
             }
 
             @Override
@@ -121,6 +122,10 @@ public class RewardVideoAd {
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
                 Log.d("xyxd", "xyxd ecpm1111111:" + ecpm);
+                if (!b) {
+                    JsbBridge.sendToScript("RewardFail", "0");
+                    return;
+                }
                 // Sends sdkName_ecpm. For example, "abc" and "120" give "abc_120".
                 JsbBridge.sendToScript("RewardSuccess", sdkName + "_" + ecpm);
             }

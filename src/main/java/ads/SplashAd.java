@@ -15,8 +15,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import util.ScreenUtil;
 
 /**
- * Holds one splash request. show stores its inputs and then loads. The callback fires on a render
- * failure or on a close.
+ * Holds one splash request. show stores its inputs and then loads. The callback fires on a load or
+ * render failure or on a close.
  */
 public class SplashAd {
     private RelativeLayout container;
@@ -91,6 +91,9 @@ public class SplashAd {
             @Override
             public void onSplashLoadFail(CSJAdError error) {
                 Log.d("xyxd", "splash load fail, errCode: " + error.getCode() + ", errMsg: " + error.getMsg());
+                if (callback != null) {
+                    callback.onError(error.getCode(), error.getMsg());
+                }
             }
         };
         splashListener = new CSJSplashAd.SplashAdListener() {

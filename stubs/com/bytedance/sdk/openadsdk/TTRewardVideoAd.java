@@ -47,10 +47,12 @@ public class TTRewardVideoAd {
         if (activity == null) {
             return;
         }
+        // The reward is verified only while the activity is still showing.
+        boolean valid = !activity.isFinishing();
         listener.onAdShow();
         listener.onVideoComplete();
-        listener.onRewardVerify(true, 1, "reward", 0, null);
-        listener.onRewardArrived(true, 0, new Bundle());
+        listener.onRewardVerify(valid, 1, "reward", 0, null);
+        listener.onRewardArrived(valid, 0, new Bundle());
         listener.onAdClose();
     }
 }

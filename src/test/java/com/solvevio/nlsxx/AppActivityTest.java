@@ -66,8 +66,7 @@ public class AppActivityTest {
     @Test
     public void sdkStartFailureReachesTheCallbackAndLoadsAnswerWithErrors() {
         List<String> errors = new ArrayList<>();
-        AdSdkInitializer adSdkInitializer = new AdSdkInitializer();
-        adSdkInitializer.initAndNotify(null, null, new AdSdkInitializer.InitCallback() {
+        class Outcomes implements AdSdkInitializer.InitCallback, SplashAd.SplashAdCallback {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 errors.add(errorCode + " " + errorMessage);
@@ -77,14 +76,18 @@ public class AppActivityTest {
             public void onSuccess() {
                 errors.add("success");
             }
-        });
+        }
+        AdSdkInitializer adSdkInitializer = new AdSdkInitializer();
+        adSdkInitializer.initAndNotify(null, null, new Outcomes());
         adSdkInitializer.initAndNotify(null, null, null);
         assertEquals(1, errors.size());
         assertTrue(errors.get(0).matches("[1-9]\\d* .+"));
         adSdkInitializer.loadFullScreenAd();
         adSdkInitializer.loadRewardAd();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new SplashAd().show(activity, activity, new RelativeLayout(activity), null);
+        new SplashAd().show(activity, activity, new RelativeLayout(activity), new Outcomes());
+        assertEquals(List.of(errors.get(0), errors.get(0)), errors);
+        assertEquals(List.of("RewardFail 0"), logs("JsbBridge"));
         List<String> logs = logs("xyxd");
         assertEquals(2, logs.stream().filter(m -> m.startsWith("广告 SDK 初始化失败")).count());
         assertTrue(logs.stream().anyMatch(m -> m.startsWith("[csj][插屏][Load] onError code = ")));
@@ -106,12 +109,14 @@ public class AppActivityTest {
     }
 
     @Test
-    public void rewardSendsTheEcpmCapturedOnShow() {
-        launch();
+    public void rewardSendsTheEcpmCapturedOnShowAndFailsUnverified() {
+        Activity activity = launch();
         JsbBridge.sendToNative("Reward", "");
         TTAdSdk.setShowEcpm("YOUR_REWARD_CODE_ID", "pangle", "350");
         JsbBridge.sendToNative("Reward", "");
-        assertEquals(List.of("RewardSuccess _", "RewardSuccess pangle_350"), logs("JsbBridge"));
+        activity.finish();
+        JsbBridge.sendToNative("Reward", "");
+        assertEquals(List.of("RewardSuccess _", "RewardSuccess pangle_350", "RewardFail 0"), logs("JsbBridge"));
     }
 
     @Test
