@@ -55,8 +55,8 @@ public class FullScreenVideoAd {
                 showAd();
             }
             @Override
-            public void onError(int i, String s) {
-                Log.d("xyxd", "[csj][插屏][Load] onError code = " + i + " msg = " + s);
+            public void onError(int code, String message) {
+                Log.d("xyxd", "[csj][插屏][Load] onError code = " + code + " msg = " + message);
             }
 
             @Override

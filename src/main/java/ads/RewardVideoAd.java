@@ -42,8 +42,8 @@ public class RewardVideoAd {
         adNative = TTAdSdk.getAdManager().createAdNative(activity);
         adNative.loadRewardVideoAd(createAdSlot(), new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("xyxd", "reward 加载失败" + i + " msg = " + s);
+            public void onError(int code, String message) {
+                Log.d("xyxd", "reward 加载失败" + code + " msg = " + message);
                 JsbBridge.sendToScript("RewardFail", "0");
             }
 
@@ -115,14 +115,14 @@ public class RewardVideoAd {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
 
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 Log.d("xyxd", "xyxd ecpm1111111:" + ecpm);
-                if (!b) {
+                if (!isRewardValid) {
                     JsbBridge.sendToScript("RewardFail", "0");
                     return;
                 }

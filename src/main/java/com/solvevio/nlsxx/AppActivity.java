@@ -24,10 +24,10 @@ public class AppActivity extends Activity {
         AdSdkInitializer adSdkInitializer = new AdSdkInitializer();
         JsbBridge.setCallback(new JsbBridge.ICallback() {
             @Override
-            public void onScript(String arg0, String arg1) {
-                if ("Chaping".equals(arg0)) {
+            public void onScript(String request, String data) {
+                if ("Chaping".equals(request)) {
                     adSdkInitializer.loadFullScreenAd();
-                } else if ("Reward".equals(arg0)) {
+                } else if ("Reward".equals(request)) {
                     adSdkInitializer.loadRewardAd();
                 }
             }
